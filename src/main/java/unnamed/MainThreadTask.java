@@ -18,8 +18,6 @@ public final class MainThreadTask implements Runnable {
 
     @Override
     public final void run() {
-        byte type = this.type;
-        Object target = this.target;
         // type selects which deferred action runs on the target
         switch (type) {
             case 0:

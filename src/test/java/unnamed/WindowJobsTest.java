@@ -17,16 +17,14 @@ import org.robolectric.util.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class WindowJobsTest {
-    Window window;
-
-    @Before
-    public void setUp() {
+    Window window() {
         ShadowApplication.setEnableOnBackInvokedCallback(true);
-        window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
+        return Robolectric.buildActivity(Activity.class).setup().get().getWindow();
     }
 
     @Test
     public void backCallback() {
+        var window = window();
         var dispatcher = window.getOnBackInvokedDispatcher();
         var root = window.getDecorView().getViewRootImpl().getOnBackInvokedDispatcher();
         OnBackInvokedCallback callback = () -> {}, overlay = () -> {};
@@ -49,6 +47,7 @@ public class WindowJobsTest {
 
     @Test
     public void edgeToEdge() {
+        var window = window();
         WindowInsetsUtil.disableDecorFitting(window);
         assertFalse(ReflectionHelpers.<Boolean>getField(window, "mDecorFitsSystemWindows"));
         var bars = window.getInsetsController();
